@@ -1,0 +1,22 @@
+package com.torradex.apps.english.grammar.idioms;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnglishIdiomsHelperTest {
+
+    @Test
+    public void eachCategoryCountIsTheIndexCountAndMatchesItsIdioms() {
+        EnglishIdiomsHelper helper = EnglishIdiomsHelper.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("5", helper.getEnglishIdiomCountForCategory("Animals"));
+        for (String category : helper.getEnglishIdiomCategoryNames()) {
+            assertEquals(String.valueOf(helper.getEnglishIdiomsForCategory(category).size()),
+                    helper.getEnglishIdiomCountForCategory(category));
+        }
+    }
+}
