@@ -2,6 +2,7 @@ package com.torradex.apps.english.grammar.idioms;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -15,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishIdiomsListActivityTest {
 
-    static <T extends android.app.Activity> T tap(android.app.Activity from, int viewId, int position,
-                                                  Class<T> opens) {
+    static <T extends Activity> T tap(Activity from, int viewId, int position, Class<T> opens) {
         AdapterView<?> items = from.findViewById(viewId);
         items.performItemClick(null, position, position);
         return Screens.next(from, opens);
