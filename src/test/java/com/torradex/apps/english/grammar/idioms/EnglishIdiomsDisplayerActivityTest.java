@@ -2,9 +2,9 @@ package com.torradex.apps.english.grammar.idioms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.torradex.apps.english.grammar.idioms.EnglishIdiomsListActivityTest.text;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,10 +18,6 @@ public class EnglishIdiomsDisplayerActivityTest {
     private static EnglishIdiomsDisplayerActivity openFoodIdiom(int position) throws Exception {
         return EnglishIdiomsListActivityTest.tap(EnglishIdiomsListActivityTest.openFood(),
                 R.id.idiomnameslist, position, EnglishIdiomsDisplayerActivity.class);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String pageNumber(EnglishIdiomsDisplayerActivity page) {

@@ -26,7 +26,7 @@ public class EnglishIdiomsListActivityTest {
         return tap(Screens.launch(), R.id.idiomcategorygrid, 1, EnglishIdiomsListActivity.class);
     }
 
-    private static String text(View row, int id) {
+    static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
