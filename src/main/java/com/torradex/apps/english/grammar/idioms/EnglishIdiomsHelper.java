@@ -117,7 +117,7 @@ public class EnglishIdiomsHelper {
 
     public static EnglishIdiomsHelper getInstance(Context appcontext) {
         if (SINGLE_INSTANCE == null) {
-            SINGLE_INSTANCE = new EnglishIdiomsHelper(appcontext);
+            SINGLE_INSTANCE = new EnglishIdiomsHelper(appcontext.getApplicationContext());
         }
         return SINGLE_INSTANCE;
     }
