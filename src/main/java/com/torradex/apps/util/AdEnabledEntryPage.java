@@ -11,14 +11,14 @@ import android.widget.CheckBox;
  */
 public abstract class AdEnabledEntryPage extends AdEnabledPage {
 
-    protected abstract String getPerfName();
+    protected abstract String getPrefName();
 
-    protected abstract String getPerfKey();
+    protected abstract String getPrefKey();
 
     @Override
     public void onBackPressed() {
-        final SharedPreferences prefs = getSharedPreferences(getPerfName(), MODE_PRIVATE);
-        if (prefs.getBoolean(getPerfKey(), false)) {
+        final SharedPreferences prefs = getSharedPreferences(getPrefName(), MODE_PRIVATE);
+        if (prefs.getBoolean(getPrefKey(), false)) {
             finish();
             return;
         }
@@ -30,7 +30,7 @@ public abstract class AdEnabledEntryPage extends AdEnabledPage {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (((CheckBox) confirm.findViewById(R.id.skip)).isChecked()) {
-                            prefs.edit().putBoolean(getPerfKey(), true).apply();
+                            prefs.edit().putBoolean(getPrefKey(), true).apply();
                         }
                         finish();
                     }

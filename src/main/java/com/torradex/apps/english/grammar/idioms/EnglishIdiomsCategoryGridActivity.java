@@ -77,12 +77,12 @@ public class EnglishIdiomsCategoryGridActivity extends AdEnabledEntryPage implem
     }
 
     @Override
-    protected String getPerfName() {
+    protected String getPrefName() {
         return PREF_NAME;
     }
 
     @Override
-    protected String getPerfKey() {
+    protected String getPrefKey() {
         return PREFS_KEY;
     }
 
