@@ -41,8 +41,7 @@ public class EnglishIdiomsHelper {
             catFileMap = (Map<String, String[]>) oin.readObject();
             Set<String> orderedSet = new TreeSet<String>();
             orderedSet.addAll(catFileMap.keySet());
-            idiomCategoryNames = new String[0];
-            idiomCategoryNames = orderedSet.toArray(idiomCategoryNames);
+            idiomCategoryNames = orderedSet.toArray(new String[0]);
             oin.close();
         } catch (StreamCorruptedException e) {
             e.printStackTrace();
@@ -72,8 +71,8 @@ public class EnglishIdiomsHelper {
 
     // Assets are DES-encrypted serialized objects keyed by the package name
     private ObjectInputStream getStream(String fileName) throws StreamCorruptedException, IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidKeySpecException {
-        byte[] salt = context.getPackageName().getBytes();
-        DESKeySpec ks = new DESKeySpec(salt);
+        byte[] keyBytes = context.getPackageName().getBytes();
+        DESKeySpec ks = new DESKeySpec(keyBytes);
         SecretKeyFactory skf = SecretKeyFactory.getInstance("DES");
         SecretKey sk = skf.generateSecret(ks);
         Cipher cipher = Cipher.getInstance("DES");
@@ -107,8 +106,8 @@ public class EnglishIdiomsHelper {
         }
         List<EnglishIdiomPreview> result = new ArrayList<EnglishIdiomPreview>(rawIdiomData.size());
         int pos = 0;
-        for (String[] donor : rawIdiomData) {
-            EnglishIdiomPreview preview = new EnglishIdiomPreview(donor);
+        for (String[] idiomData : rawIdiomData) {
+            EnglishIdiomPreview preview = new EnglishIdiomPreview(idiomData);
             preview.setPosition(pos++);
             result.add(preview);
         }
