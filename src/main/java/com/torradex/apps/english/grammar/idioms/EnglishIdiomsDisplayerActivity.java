@@ -31,7 +31,7 @@ public class EnglishIdiomsDisplayerActivity extends AdEnabledLastPage {
     private List<EnglishIdiomPreview> idiomPreviewList = null;
 
     @Override
-    public void onCreate(Bundle arg0) {
+    public void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.englishnewdetaillayout);
@@ -103,7 +103,7 @@ public class EnglishIdiomsDisplayerActivity extends AdEnabledLastPage {
 
         });
 
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
     }
 
     private class EnglishPagerAdapter extends PagerAdapter {
@@ -146,8 +146,8 @@ public class EnglishIdiomsDisplayerActivity extends AdEnabledLastPage {
         }
 
         @Override
-        public void destroyItem(View arg0, int pos, Object view) {
-            ((ViewPager) arg0).removeView((LinearLayout) view);
+        public void destroyItem(View collection, int pos, Object view) {
+            ((ViewPager) collection).removeView((LinearLayout) view);
         }
 
         @Override
@@ -155,8 +155,8 @@ public class EnglishIdiomsDisplayerActivity extends AdEnabledLastPage {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == ((LinearLayout) arg1);
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
